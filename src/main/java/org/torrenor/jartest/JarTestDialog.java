@@ -24,7 +24,8 @@ class JarTestDialog extends Frame
                                    " from " + properties.getProperty( "java.vendor" );
 
       // processEvent depends on this mask to receive WINDOW_CLOSING from the close box.
-      enableEvents( 201L );
+      enableEvents( AWTEvent.COMPONENT_EVENT_MASK | AWTEvent.KEY_EVENT_MASK
+                    | AWTEvent.WINDOW_EVENT_MASK | AWTEvent.ACTION_EVENT_MASK );
 
       setLayout( new GridLayout( 4, 1 ) );
 
