@@ -4,6 +4,6 @@ public class JarTest
 {
    public static void main( String[] args ) {
       // The constructor shows the frame, and its event thread keeps the program running.
-      final JarTestDialog dialog = new JarTestDialog(); 
+      new JarTestDialog();
    }
 }

@@ -8,7 +8,6 @@ import java.awt.Frame;
 import java.awt.GridLayout;
 import java.awt.Label;
 import java.awt.Panel;
-import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowEvent;
@@ -47,8 +46,7 @@ class JarTestDialog extends Frame
       buttonPanel.add( okButton );
       add( buttonPanel );
 
-      final Toolkit      screen      = getToolkit();
-      final Dimension    screenSize  = screen.getScreenSize();
+      final Dimension screenSize = getToolkit().getScreenSize();
 
       // Centres an assumed 300x100 window, e.g. 1024x768 gives (362, 334); smaller screens keep
       // the default position.
